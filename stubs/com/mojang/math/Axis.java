@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package com.mojang.math;
+
+public enum Axis {
+    XP, YP, ZP;
+
+    public String rotationDegrees(float degrees) {
+        return this + " " + degrees;
+    }
+}
