@@ -12,14 +12,11 @@ public final class HeadpatAnimation {
         return (float) Math.sin(HeadpatAnimationState.age(partialTick));
     }
 
-    // The raised arm.
     public static ArmPose armPose(boolean leftHanded, float partialTick) {
         return new ArmPose(leftHanded ? 0.2F : -0.2F, 0.2F, -0.2F, -50.0F + 15.0F * pat(partialTick), 0.0F, 0.0F);
     }
 
-    // The hand's pivot bobbing with each pat.
     public static ArmPose itemPose(boolean leftHanded, float partialTick) {
-        float pat = pat(partialTick);
-        return new ArmPose(leftHanded ? -0.1F : 0.1F, pat, 0.0F, 30.0F * pat, 0.0F, 0.0F);
+        return new ArmPose(leftHanded ? -0.1F : 0.1F, pat(partialTick), 0.0F, 30.0F * pat(partialTick), 0.0F, 0.0F);
     }
 }
