@@ -7,7 +7,6 @@ public final class HeadpatAnimation {
         }
     }
 
-    // One pat about every six ticks.
     private static float pat(float partialTick) {
         return (float) Math.sin(HeadpatAnimationState.age(partialTick));
     }

@@ -19,7 +19,6 @@ public final class HeadpatAnimationState {
         if (player != localPlayer) {
             return 0.0F;
         }
-        // 30 ticks, fading in and out over 4.
         float age = age(partialTick);
         return Math.max(0.0F, Math.min(1.0F, Math.min(age, 30.0F - age) / 4.0F));
     }

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(ItemInHandRenderer.class)
 public abstract class HeadpatHeldItemRendererMixin {
-    @Inject(method = "renderArmWithItem", at = @At("HEAD"))
+    @Inject(method = "renderArmWithItem", at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/vertex/PoseStack;pushPose()V", shift = At.Shift.AFTER))
     private void companionbonds$headpatFirstPersonHand(AbstractClientPlayer player, float partialTick, float pitch,
                                                        InteractionHand hand, float swingProgress, ItemStack stack,
                                                        float equipProgress, PoseStack poseStack, MultiBufferSource buffer,

@@ -11,7 +11,7 @@ public class HeadpatHeldItemRendererMixinTest {
     static String render(AbstractClientPlayer player, int count) throws Exception {
         var handler = HeadpatHeldItemRendererMixin.class.getDeclaredMethods()[0];
         handler.setAccessible(true);
-        PoseStack poseStack = new PoseStack();
+        var poseStack = new PoseStack();
         handler.invoke(new HeadpatHeldItemRendererMixin() {}, player, 0.0F, 0.0F, InteractionHand.MAIN_HAND, 0.0F,
                 new ItemStack(count), 0.0F, poseStack, null, 0, null);
         return poseStack.steps;
